@@ -41,8 +41,7 @@ public  class Test2Unity extends Fragment
     }
     public void SetVibrator(long[] pattern, int repeat)
     {
-        String serviceName = Context.VIBRATOR_SERVICE;
-        vibrator = (Vibrator) UnityPlayer.currentActivity.getSystemService(serviceName);
+        vibrator = (Vibrator) UnityPlayer.currentActivity.getSystemService(Context.VIBRATOR_SERVICE);
         //pattern为数字数组，第一个为等待多久开始振动，第二个为振动持续时间，以此类推，-1为不重复，0为从头开始振动
         vibrator.vibrate(pattern, repeat);
     }
